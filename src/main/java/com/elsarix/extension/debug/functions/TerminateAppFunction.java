@@ -1,0 +1,17 @@
+package com.elsarix.extension.debug.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+public class TerminateAppFunction implements FREFunction
+{
+	
+	@Override
+	public FREObject call(FREContext context, FREObject[] args)
+	{
+		// Does nothing and always returns null.
+		return null;
+	}
+
+}
