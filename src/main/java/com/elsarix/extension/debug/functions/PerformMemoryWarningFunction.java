@@ -14,10 +14,10 @@ public class PerformMemoryWarningFunction implements FREFunction
 	@Override
 	public FREObject call(FREContext context, FREObject[] args)
 	{
-		// Only logs the request; no memory warning is raised here.
+		// Logs the request, then raises a low-memory warning in the AIR app's activity.
 		Log.d( TAG, "performMemoryWarning()" );
 		
-		
+		context.getActivity().onLowMemory();
 						
 		return null;
 	}

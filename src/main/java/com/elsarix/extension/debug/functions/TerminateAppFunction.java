@@ -10,7 +10,8 @@ public class TerminateAppFunction implements FREFunction
 	@Override
 	public FREObject call(FREContext context, FREObject[] args)
 	{
-		// Does nothing and always returns null.
+		// Ends the app by killing its own process.
+		android.os.Process.killProcess( android.os.Process.myPid() );
 		return null;
 	}
 

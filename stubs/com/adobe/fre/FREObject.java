@@ -1,0 +1,33 @@
+// Stand-in for the AIR runtime's FREObject: holds the value it was made from.
+package com.adobe.fre;
+
+public class FREObject
+{
+	private final Object value;
+
+	private FREObject( Object value )
+	{
+		this.value = value;
+	}
+
+	public static FREObject newObject( String value ) throws FREWrongThreadException
+	{
+		return new FREObject( value );
+	}
+
+	public static FREObject newObject( boolean value ) throws FREWrongThreadException
+	{
+		return new FREObject( value );
+	}
+
+	public String getAsString()
+	{
+		return (String) value;
+	}
+
+	@Override
+	public String toString()
+	{
+		return String.valueOf( value );
+	}
+}
