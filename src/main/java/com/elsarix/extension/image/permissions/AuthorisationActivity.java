@@ -47,9 +47,9 @@ public class AuthorisationActivity extends Activity
 	{
 		Logger.d( TAG, "onRequestPermissionsResult( %d, %s, %s )", requestCode, "", "" );
 
-		// Starts as authorised; any refusal lowers it, and once denied it never changes back to
-		// should_explain.
-		String status = "authorised";
+		// Starts as authorised, or as denied when the request was interrupted and nothing came back;
+		// any refusal lowers it, and once denied it never changes back to should_explain.
+		String status = permissions.length > 0 ? "authorised" : "denied";
 		for (int i = 0; i < permissions.length; i++)
 		{
 			Logger.d( TAG, "%s=%d", permissions[i], grantResults[i] );

@@ -63,6 +63,13 @@ public class AuthorisationActivityTest
 	}
 
 	@Test
+	public void anInterruptedRequestIsNotReportedAuthorised()
+	{
+		activity.onRequestPermissionsResult( request.requestCode, new String[0], new int[0] );
+		assertEquals( List.of( "authorisation:changed {\"status\":\"denied\"}" ), events );
+	}
+
+	@Test
 	public void anotherRequestCodeSendsNothingButFinishes()
 	{
 		answer( request.requestCode + 1, PERMISSION_GRANTED, PERMISSION_GRANTED );
