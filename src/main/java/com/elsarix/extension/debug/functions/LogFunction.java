@@ -12,7 +12,6 @@ public class LogFunction implements FREFunction
 	@Override
 	public FREObject call(FREContext context, FREObject[] args)
 	{
-		FREObject result = null;
 		try 
 		{
 			// Expects the message first and the tag second; missing or non-string arguments are
@@ -26,7 +25,7 @@ public class LogFunction implements FREFunction
 		}
 
 		// Always null; the call only writes to the debug log.
-		return result;
+		return null;
 	}
 
 }
